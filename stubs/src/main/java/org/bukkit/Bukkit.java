@@ -3,6 +3,8 @@ package org.bukkit;
 
 import java.util.*;
 import org.bukkit.block.Block;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.yaml.snakeyaml.Yaml;
@@ -26,6 +28,8 @@ public class Bukkit {
 			}
 			Block b = new Location(getWorld("world"), Integer.parseInt(w[0]), Integer.parseInt(w[1]), Integer.parseInt(w[2])).getBlock();
 			System.out.println(b.getType() + ":" + b.getData());
+			if (w.length > 3 && !plugin.onCommand((Player) (t, d) -> b, new Command(), w[3], Arrays.copyOfRange(w, 4, w.length)))
+				System.out.println(yml.get("commands").get(w[3]).get("usage"));
 		}
 	}
 }

@@ -4,12 +4,16 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 public abstract class JavaPlugin {
 
 	public abstract void onEnable();
+
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
 	public File getDataFolder() {
 		return new File("plugins");
