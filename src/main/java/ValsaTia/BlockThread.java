@@ -23,18 +23,18 @@ public class BlockThread {
 		new BukkitRunnable() {
 			// Read once when the task is created, so changes to the block list apply only after
 			// start runs again.
-			Map<Byte,Material> blocks = BlockUtils.getMaterials();
+			List<Map.Entry<Byte,Material>> blocks = BlockUtils.getMaterials();
 			public void run() {
 				for(Location loc: locations) {
 					// pick a random material/data entry for this lamp
 					int r = random.nextInt(blocks.size());
-					// An empty block map makes nextInt throw above, so at least one block entry is
+					// An empty block list makes nextInt throw above, so at least one block entry is
 					// needed.
 					Material m = null;
 					Byte i=null;
 					int v=0;
-					// Walks to the r-th entry in the map's iteration order.
-					for(Map.Entry<Byte,Material> objects: blocks.entrySet()) {
+					// Walks to the r-th entry in the list's order.
+					for(Map.Entry<Byte,Material> objects: blocks) {
 						if(v==r) {
 							i = objects.getKey();
 							m = objects.getValue();

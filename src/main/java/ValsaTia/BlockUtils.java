@@ -1,7 +1,8 @@
 package ValsaTia;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -13,19 +14,17 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class BlockUtils {
 	
 	// block entries are "id" or "id:data"
-	public static Map<Byte,Material> getMaterials(){
-		// Keyed by data value, so entries with the same data, such as "35:1" and "159:1", keep
-		// only the last material.
-		Map<Byte,Material> materials = new HashMap<>();
+	public static List<Map.Entry<Byte,Material>> getMaterials(){
+		List<Map.Entry<Byte,Material>> materials = new ArrayList<>();
 		List<String> blocks = Main.getBlocks();
 		for(String values : blocks) {
 			String[] value = values.split(":");
 			if(value.length>1) {
-				materials.put(Byte.valueOf(value[1]), Material.getMaterial(Integer.valueOf(value[0])));
+				materials.add(new AbstractMap.SimpleEntry<>(Byte.valueOf(value[1]), Material.getMaterial(Integer.valueOf(value[0]))));
 			}
 			else {
 				// An entry without a data part uses data 0.
-				materials.put(Byte.valueOf("0"), Material.getMaterial(Integer.valueOf(value[0])));
+				materials.add(new AbstractMap.SimpleEntry<>(Byte.valueOf("0"), Material.getMaterial(Integer.valueOf(value[0]))));
 			}
 		}
 		return materials;
