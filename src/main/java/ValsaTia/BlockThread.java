@@ -31,15 +31,15 @@ public class BlockThread {
 					// An empty block list makes nextInt throw above, so at least one block entry is
 					// needed.
 					Material m = null;
-					Byte i=null;
-					int v=0;
+					Byte data=null;
+					int index=0;
 					// Walks to the r-th entry in the list's order.
-					for(Map.Entry<Byte,Material> objects: blocks) {
-						if(v==r) {
-							i = objects.getKey();
-							m = objects.getValue();
+					for(Map.Entry<Byte,Material> entry: blocks) {
+						if(index==r) {
+							data = entry.getKey();
+							m = entry.getValue();
 						}
-						v++;
+						index++;
 					}
 					// Null when a configured id has no Material, and then the lamp is left as it
 					// is.
@@ -47,7 +47,7 @@ public class BlockThread {
 						// The type is set before the data, so the data value applies to the new
 						// block.
 						loc.getBlock().setType(m);
-						loc.getBlock().setData(i);
+						loc.getBlock().setData(data);
 					}
 				}
 			}
