@@ -76,9 +76,9 @@ public class BlockThread {
 	
 	public static List<String> getLocations() {
 		List<String> paths = new ArrayList<>();
-		for(Location locs : locations) {
+		for(Location loc : locations) {
 			// Same format that loadLocations parses. Callers get a fresh list each time.
-			paths.add(locs.getWorld().getName()+":"+locs.getBlockX()+":"+locs.getBlockY()+":"+locs.getBlockZ());
+			paths.add(loc.getWorld().getName()+":"+loc.getBlockX()+":"+loc.getBlockY()+":"+loc.getBlockZ());
 		}
 		return paths;
 	}

@@ -17,8 +17,8 @@ public class BlockUtils {
 	public static List<Map.Entry<Byte,Material>> getMaterials(){
 		List<Map.Entry<Byte,Material>> materials = new ArrayList<>();
 		List<String> blocks = Main.getBlocks();
-		for(String values : blocks) {
-			String[] value = values.split(":");
+		for(String block : blocks) {
+			String[] value = block.split(":");
 			if(value.length>1) {
 				materials.add(new AbstractMap.SimpleEntry<>(Byte.valueOf(value[1]), Material.getMaterial(Integer.valueOf(value[0]))));
 			}
